@@ -1,0 +1,16 @@
+/**
+ * The start-up service. Runs showScreen's first call on its own thread, so startApp returns at
+ * once.
+ */
+final class a extends Thread {
+    private final HandlerUIIFace handler;
+
+    a(HandlerUIIFace handler) {
+        this.handler = handler;
+        start();
+    }
+
+    public void run() {
+        handler.showScreen();
+    }
+}

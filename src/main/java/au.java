@@ -1,0 +1,71 @@
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.rms.RecordStore;
+
+/**
+ * The browser screen: a white page with the auto-login status line.
+ */
+final class au extends Canvas {
+    /**
+     * Index of "Auto Login" in WebClient.settingItems.
+     */
+    static final byte d_10 = 28;
+    boolean autoLogin = false;
+
+    au(WebClient midlet) {
+    }
+
+    /**
+     * Opens (creating) the record store and returns how many KB it has free beyond the kb it
+     * needs, or -1 when it can't be opened.
+     */
+    int a_18(String name, int kb) {
+        try {
+            RecordStore store = RecordStore.openRecordStore(name, true);
+            int free = store.getSizeAvailable() / 1024 - kb;
+            store.closeRecordStore();
+            return free;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Applies the FullScreen setting.
+     */
+    void g() {
+        setFullScreenMode(i.settings[23] != 0);
+    }
+
+    void a(boolean loginEnabled) {
+        autoLogin = loginEnabled;
+    }
+
+    void e() {
+        repaint();
+    }
+
+    /**
+     * Saves the settings as the store's first record, which i.a_30 reads on the next start.
+     */
+    void u() {
+        try {
+            RecordStore store = RecordStore.openRecordStore(v.m, true);
+            if (store.getNumRecords() == 0)
+                store.addRecord(i.settings, 0, i.settings.length);
+            else
+                store.setRecord(1, i.settings, 0, i.settings.length);
+            store.closeRecordStore();
+        } catch (Exception e) {
+        }
+    }
+
+    protected void paint(Graphics g) {
+        g.setColor(0xFFFFFF);
+        g.fillRect(0, 0, getWidth(), getHeight());
+        g.setColor(0);
+        g.setFont(i.font);
+        g.drawString(WebClient.settingItems[d_10] + " " + WebClient.settingItems[autoLogin ? 20 : 19],
+                0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+}

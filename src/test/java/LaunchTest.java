@@ -1,0 +1,15 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Font;
+
+import org.junit.Test;
+
+public class LaunchTest {
+    @Test
+    public void firstStartShowsTheHomeScreenWithDefaultSettings() throws Exception {
+        Phone.launch(null, null);
+        assertSame(WebClient.instance.homeScreen, Phone.current());
+        assertEquals(1, WebClient.instance.homeScreen.b);
+        assertEquals(Font.SIZE_MEDIUM, i.font.getSize());
+    }
+}
