@@ -277,11 +277,13 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
 
     /**
      * The platform can call startApp again after a pause. The null check keeps a single a instance
-     * for the whole run.
+     * for the whole run; a later call runs showScreen itself, which restores the screen.
      */
     public void startApp() {
         if (service == null)
             service = new a(this);
+        else
+            showScreen();
     }
 
     /**

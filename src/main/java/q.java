@@ -1,10 +1,13 @@
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The home screen.
+ * The home screen. Its OK command leaves it for the browser.
  */
-final class q extends Canvas {
+final class q extends Canvas implements CommandListener {
     /**
      * The auto-login flag.
      */
@@ -13,8 +16,20 @@ final class q extends Canvas {
      * 1 while this is the home screen in use.
      */
     int b = 0;
+    private final HandlerUIIFace handler;
 
     q(WebClient midlet) {
+        handler = midlet;
+        addCommand(new Command(WebClient.buttonLabels[5], Command.OK, 1));
+        setCommandListener(this);
+    }
+
+    /**
+     * Clears b first, so that showScreen shows the browser, now and after a pause.
+     */
+    public void commandAction(Command c, Displayable d) {
+        b(0);
+        handler.showScreen();
     }
 
     void b(int state) {
