@@ -34,7 +34,7 @@ final class au extends Canvas {
      * Applies the FullScreen setting.
      */
     void g() {
-        setFullScreenMode(i.settings[23] != 0);
+        setFullScreenMode(i.a((byte) 23));
     }
 
     void a(boolean loginEnabled) {
