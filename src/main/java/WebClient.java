@@ -268,11 +268,12 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
     }
 
     /**
-     * unconditional is ignored, and browser.u() runs in every case. browser is assigned only in
-     * showScreen.
+     * unconditional is ignored. browser is assigned only in showScreen, so browser.u() runs only
+     * once that call has built it.
      */
     public void destroyApp(boolean unconditional) {
-        browser.u();
+        if (browser != null)
+            browser.u();
     }
 
     /**
