@@ -7,7 +7,6 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
-import org.microemu.MIDletContext;
 import org.microemu.RecordStoreManager;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
@@ -21,11 +20,6 @@ import org.microemu.device.j2se.J2SEDevice;
  */
 final class Phone {
     static void launch(byte[] savedSettings, RecordStoreManager storage) throws Exception {
-        launch(savedSettings, storage, true);
-    }
-
-    /** With start false, the MIDlet is only constructed, as a phone does before startApp. */
-    static void launch(byte[] savedSettings, RecordStoreManager storage, boolean start) throws Exception {
         new Headless();
         Common phone = (Common) MIDletBridge.getMicroEmulator();
         phone.initParams(new ArrayList(Arrays.asList("--rms", "memory", "--appclassloader", "system", "WebClient")),
@@ -36,11 +30,6 @@ final class Phone {
             RecordStore store = RecordStore.openRecordStore(v.m, true);
             store.addRecord(savedSettings, 0, savedSettings.length);
             store.closeRecordStore();
-        }
-        if (!start) {
-            MIDletBridge.setThreadMIDletContext(new MIDletContext());
-            new WebClient();
-            return;
         }
         phone.initMIDlet(true);
         for (Thread thread : Thread.getAllStackTraces().keySet())
