@@ -15,7 +15,7 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
      * Static and null until the first showScreen call constructs it, so every later branch of
      * showScreen assumes that call has already run.
      */
-    public static au browser = null;
+    public static BrowserScreen browser = null;
     public q homeScreen = null;
     /**
      * Set in the constructor, so it refers to the most recently constructed WebClient.
@@ -192,40 +192,40 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
 
             try {
                 display = Display.getDisplay(this);
-                browser = new au(this);
+                browser = new BrowserScreen(this);
 
                 i.g();
                 i.a_30();
                 i.f();
                 i.b(false);
-                // Needs browser, so it must stay after the au constructor above.
+                // Needs browser, so it must stay after the BrowserScreen constructor above.
                 i.a(i.a(browser));
                 // notifyDestroyed returns normally, so the rest of this block still runs after it.
-                if (browser.a_18(v.m, 5) < 0)
+                if (browser.spaceLeft(v.m, 5) < 0)
                     notifyDestroyed();
 
                 // Create home screen UI
                 homeScreen = new q(this);
                 // This one flag is used in three places: the home screen field, autoLoginEnabled
-                // and the browser.a call below.
-                boolean loginEnabled = i.a(au.d_10);
+                // and the browser.setAutoLogin call below.
+                boolean loginEnabled = i.a(BrowserScreen.autoLoginIndex);
                 homeScreen.a_10 = loginEnabled;
                 autoLoginEnabled = loginEnabled;
-                // The home screen becomes current before homeScreen.b(1), browser.g() and
-                // browser.a run.
+                // The home screen becomes current before homeScreen.b(1),
+                // browser.applyFullScreen() and browser.setAutoLogin run.
                 display.setCurrent(homeScreen);
 
                 homeScreen.b(1);
-                browser.g();
-                browser.a(loginEnabled);
+                browser.applyFullScreen();
+                browser.setAutoLogin(loginEnabled);
             } catch (Throwable t) {
                 // Startup failed: fall back to the browser screen
                 display.setCurrent(browser);
             } finally {
-                // Runs after either the try body or the catch, but only if the au constructor
-                // succeeded.
+                // Runs after either the try body or the catch, but only if the BrowserScreen
+                // constructor succeeded.
                 if (browser != null)
-                    browser.e();
+                    browser.refresh();
             }
 
             // Keeps the first call from falling through into the resume logic below.
@@ -268,12 +268,12 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
     }
 
     /**
-     * unconditional is ignored. browser is assigned only in showScreen, so browser.u() runs only
-     * once that call has built it.
+     * unconditional is ignored. browser is assigned only in showScreen, so browser.saveSettings()
+     * runs only once that call has built it.
      */
     public void destroyApp(boolean unconditional) {
         if (browser != null)
-            browser.u();
+            browser.saveSettings();
     }
 
     /**

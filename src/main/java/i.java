@@ -58,7 +58,7 @@ final class i {
         settings[23] = (byte) (on ? 1 : 0);
     }
 
-    static int a(au browser) {
+    static int a(BrowserScreen browser) {
         return browser.getWidth();
     }
 
@@ -67,7 +67,7 @@ final class i {
     }
 
     /**
-     * Takes a byte, so that a call with au.d_10 reaches this and not a(int).
+     * Takes a byte, so that a call with BrowserScreen.autoLoginIndex reaches this and not a(int).
      */
     static boolean a(byte setting) {
         return settings[setting] != 0;

@@ -5,21 +5,21 @@ import javax.microedition.rms.RecordStore;
 /**
  * The browser screen: a white page with the auto-login status line.
  */
-final class au extends Canvas {
+final class BrowserScreen extends Canvas {
     /**
      * Index of "Auto Login" in WebClient.settingItems.
      */
-    static final byte d_10 = 28;
+    static final byte autoLoginIndex = 28;
     boolean autoLogin = false;
 
-    au(WebClient midlet) {
+    BrowserScreen(WebClient midlet) {
     }
 
     /**
      * Opens (creating) the record store and returns how many KB it has free beyond the kb it
      * needs, or -1 when it can't be opened.
      */
-    int a_18(String name, int kb) {
+    int spaceLeft(String name, int kb) {
         try {
             RecordStore store = RecordStore.openRecordStore(name, true);
             int free = store.getSizeAvailable() / 1024 - kb;
@@ -33,22 +33,22 @@ final class au extends Canvas {
     /**
      * Applies the FullScreen setting.
      */
-    void g() {
+    void applyFullScreen() {
         setFullScreenMode(i.a((byte) 23));
     }
 
-    void a(boolean loginEnabled) {
+    void setAutoLogin(boolean loginEnabled) {
         autoLogin = loginEnabled;
     }
 
-    void e() {
+    void refresh() {
         repaint();
     }
 
     /**
      * Saves the settings as the store's first record, which i.a_30 reads on the next start.
      */
-    void u() {
+    void saveSettings() {
         try {
             RecordStore store = RecordStore.openRecordStore(v.m, true);
             if (store.getNumRecords() == 0)
@@ -65,7 +65,7 @@ final class au extends Canvas {
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0);
         g.setFont(i.font);
-        g.drawString(WebClient.settingItems[d_10] + " " + WebClient.settingItems[autoLogin ? 20 : 19],
+        g.drawString(WebClient.settingItems[autoLoginIndex] + " " + WebClient.settingItems[autoLogin ? 20 : 19],
                 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 }
