@@ -16,7 +16,7 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
      * showScreen assumes that call has already run.
      */
     public static BrowserScreen browser = null;
-    public q homeScreen = null;
+    public HomeScreen homeScreen = null;
     /**
      * Set in the constructor, so it refers to the most recently constructed WebClient.
      */
@@ -205,17 +205,17 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
                     notifyDestroyed();
 
                 // Create home screen UI
-                homeScreen = new q(this);
+                homeScreen = new HomeScreen(this);
                 // This one flag is used in three places: the home screen field, autoLoginEnabled
                 // and the browser.setAutoLogin call below.
                 boolean loginEnabled = i.a(BrowserScreen.autoLoginIndex);
-                homeScreen.a_10 = loginEnabled;
+                homeScreen.autoLogin = loginEnabled;
                 autoLoginEnabled = loginEnabled;
-                // The home screen becomes current before homeScreen.b(1),
+                // The home screen becomes current before homeScreen.setState(1),
                 // browser.applyFullScreen() and browser.setAutoLogin run.
                 display.setCurrent(homeScreen);
 
-                homeScreen.b(1);
+                homeScreen.setState(1);
                 browser.applyFullScreen();
                 browser.setAutoLogin(loginEnabled);
             } catch (Throwable t) {
@@ -236,12 +236,12 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
         // flag.
         if (paused) {
             if (returnToMenu) {
-                // The home screen is restored only while its b field equals 1. Otherwise the
-                // browser is shown, unless some other screen that is not a q is current, in which
-                // case that screen is set current again.
-                if (homeScreen != null && homeScreen.b == 1)
+                // The home screen is restored only while its state field equals 1. Otherwise the
+                // browser is shown, unless some other screen that is not a HomeScreen is current,
+                // in which case that screen is set current again.
+                if (homeScreen != null && homeScreen.state == 1)
                     display.setCurrent(homeScreen);
-                else if (display.getCurrent() == null || display.getCurrent() instanceof q)
+                else if (display.getCurrent() == null || display.getCurrent() instanceof HomeScreen)
                     display.setCurrent(browser);
                 else
                     display.setCurrent(display.getCurrent());

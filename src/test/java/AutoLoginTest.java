@@ -6,7 +6,7 @@ public class AutoLoginTest {
     @Test
     public void savedAutoLoginReachesBothScreens() throws Exception {
         Phone.launch(Phone.saved(BrowserScreen.autoLoginIndex, 1), null);
-        assertTrue(WebClient.instance.homeScreen.a_10);
+        assertTrue(WebClient.instance.homeScreen.autoLogin);
         assertTrue(WebClient.instance.autoLoginEnabled);
         assertTrue(WebClient.browser.autoLogin);
     }

@@ -9,7 +9,7 @@ public class LaunchTest {
     public void firstStartShowsTheHomeScreenWithDefaultSettings() throws Exception {
         Phone.launch(null, null);
         assertSame(WebClient.instance.homeScreen, Phone.current());
-        assertEquals(1, WebClient.instance.homeScreen.b);
+        assertEquals(1, WebClient.instance.homeScreen.state);
         assertEquals(Font.SIZE_MEDIUM, i.font.getSize());
     }
 }

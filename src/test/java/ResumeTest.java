@@ -11,7 +11,7 @@ import org.microemu.device.ui.CommandUI;
 
 public class ResumeTest {
     static WebClient midlet;
-    static q home;
+    static HomeScreen home;
 
     @BeforeClass
     public static void launch() throws Exception {
@@ -29,7 +29,7 @@ public class ResumeTest {
     @Test
     public void resumeShowsTheHomeScreen() throws Exception {
         midlet.returnToMenu = false;
-        home.b(0);
+        home.setState(0);
         midlet.display.setCurrent(WebClient.browser);
         pauseAndResume();
         assertSame(home, Phone.current());
@@ -38,12 +38,12 @@ public class ResumeTest {
     @Test
     public void resumeWithReturnToMenu() throws Exception {
         midlet.returnToMenu = true;
-        home.b(1);
+        home.setState(1);
         midlet.display.setCurrent(WebClient.browser);
         pauseAndResume();
         assertSame("home screen in use", home, Phone.current());
 
-        home.b(0);
+        home.setState(0);
         pauseAndResume();
         assertSame("home screen left", WebClient.browser, Phone.current());
 
@@ -57,13 +57,13 @@ public class ResumeTest {
     @Test
     public void okCommandShowsTheBrowserForGood() throws Exception {
         midlet.returnToMenu = true;
-        home.b(1);
+        home.setState(1);
         midlet.display.setCurrent(home);
         Phone.current();
         DisplayAccess screen = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
         screen.commandAction(((CommandUI) screen.getCurrentUI().getCommandsUI().get(0)).getCommand(), home);
         assertSame(WebClient.browser, Phone.current());
-        assertEquals(0, home.b);
+        assertEquals(0, home.state);
         pauseAndResume();
         assertSame(WebClient.browser, Phone.current());
     }

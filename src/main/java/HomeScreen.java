@@ -7,33 +7,33 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The home screen. Its OK command leaves it for the browser.
  */
-final class q extends Canvas implements CommandListener {
+final class HomeScreen extends Canvas implements CommandListener {
     /**
      * The auto-login flag.
      */
-    boolean a_10 = false;
+    boolean autoLogin = false;
     /**
      * 1 while this is the home screen in use.
      */
-    int b = 0;
+    int state = 0;
     private final HandlerUIIFace handler;
 
-    q(WebClient midlet) {
+    HomeScreen(WebClient midlet) {
         handler = midlet;
         addCommand(new Command(WebClient.buttonLabels[5], Command.OK, 1));
         setCommandListener(this);
     }
 
     /**
-     * Clears b first, so that showScreen shows the browser, now and after a pause.
+     * Clears state first, so that showScreen shows the browser, now and after a pause.
      */
     public void commandAction(Command c, Displayable d) {
-        b(0);
+        setState(0);
         handler.showScreen();
     }
 
-    void b(int state) {
-        b = state;
+    void setState(int state) {
+        this.state = state;
         repaint();
     }
 
