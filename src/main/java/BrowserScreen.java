@@ -34,7 +34,7 @@ final class BrowserScreen extends Canvas {
      * Applies the FullScreen setting.
      */
     void applyFullScreen() {
-        setFullScreenMode(i.a((byte) 23));
+        setFullScreenMode(Settings.isOn(23));
     }
 
     void setAutoLogin(boolean loginEnabled) {
@@ -46,15 +46,15 @@ final class BrowserScreen extends Canvas {
     }
 
     /**
-     * Saves the settings as the store's first record, which i.a_30 reads on the next start.
+     * Saves the settings as the store's first record, which Settings.load reads on the next start.
      */
     void saveSettings() {
         try {
             RecordStore store = RecordStore.openRecordStore(v.m, true);
             if (store.getNumRecords() == 0)
-                store.addRecord(i.settings, 0, i.settings.length);
+                store.addRecord(Settings.settings, 0, Settings.settings.length);
             else
-                store.setRecord(1, i.settings, 0, i.settings.length);
+                store.setRecord(1, Settings.settings, 0, Settings.settings.length);
             store.closeRecordStore();
         } catch (Exception e) {
         }
@@ -64,7 +64,7 @@ final class BrowserScreen extends Canvas {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0);
-        g.setFont(i.font);
+        g.setFont(Settings.font);
         g.drawString(WebClient.settingItems[autoLoginIndex] + " " + WebClient.settingItems[autoLogin ? 20 : 19],
                 0, 0, Graphics.TOP | Graphics.LEFT);
     }

@@ -41,8 +41,8 @@ final class HomeScreen extends Canvas implements CommandListener {
         g.setColor(0xFFFFFF);
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0);
-        g.setFont(i.font);
-        g.drawString(WebClient.menuItems[6], i.width / 2, 0, Graphics.TOP | Graphics.HCENTER);
-        g.drawString(WebClient.startupMessages[25], i.width / 2, i.font.getHeight(), Graphics.TOP | Graphics.HCENTER);
+        g.setFont(Settings.font);
+        g.drawString(WebClient.menuItems[6], Settings.width / 2, 0, Graphics.TOP | Graphics.HCENTER);
+        g.drawString(WebClient.startupMessages[25], Settings.width / 2, Settings.font.getHeight(), Graphics.TOP | Graphics.HCENTER);
     }
 }

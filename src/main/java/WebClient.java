@@ -194,12 +194,12 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
                 display = Display.getDisplay(this);
                 browser = new BrowserScreen(this);
 
-                i.g();
-                i.a_30();
-                i.f();
-                i.b(false);
+                Settings.setDefaults();
+                Settings.load();
+                Settings.pickFont();
+                Settings.setFullScreen(false);
                 // Needs browser, so it must stay after the BrowserScreen constructor above.
-                i.a(i.a(browser));
+                Settings.setWidth(Settings.widthOf(browser));
                 // notifyDestroyed returns normally, so the rest of this block still runs after it.
                 if (browser.spaceLeft(v.m, 5) < 0)
                     notifyDestroyed();
@@ -208,7 +208,7 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
                 homeScreen = new HomeScreen(this);
                 // This one flag is used in three places: the home screen field, autoLoginEnabled
                 // and the browser.setAutoLogin call below.
-                boolean loginEnabled = i.a(BrowserScreen.autoLoginIndex);
+                boolean loginEnabled = Settings.isOn(BrowserScreen.autoLoginIndex);
                 homeScreen.autoLogin = loginEnabled;
                 autoLoginEnabled = loginEnabled;
                 // The home screen becomes current before homeScreen.setState(1),

@@ -10,6 +10,6 @@ public class LaunchTest {
         Phone.launch(null, null);
         assertSame(WebClient.instance.homeScreen, Phone.current());
         assertEquals(1, WebClient.instance.homeScreen.state);
-        assertEquals(Font.SIZE_MEDIUM, i.font.getSize());
+        assertEquals(Font.SIZE_MEDIUM, Settings.font.getSize());
     }
 }

@@ -6,10 +6,10 @@ import javax.microedition.rms.RecordStore;
  * index. Font Size holds the index of its label (1 Small, 2 Medium, 3 Large); any other setting
  * is on when its byte is not 0.
  */
-final class i {
+final class Settings {
     static final byte[] settings = new byte[WebClient.settingItems.length];
     /**
-     * The phone's default font until f() picks one; both screens draw with it.
+     * The phone's default font until pickFont() picks one; both screens draw with it.
      */
     static Font font = Font.getDefaultFont();
     /**
@@ -20,7 +20,7 @@ final class i {
     /**
      * Font Size Medium, the rest off.
      */
-    static void g() {
+    static void setDefaults() {
         for (int k = 0; k < settings.length; k++)
             settings[k] = 0;
         settings[0] = 2;
@@ -30,7 +30,7 @@ final class i {
      * Reads the settings saved in record store v.m over the defaults. A new store, or one it
      * can't read, leaves the defaults.
      */
-    static void a_30() {
+    static void load() {
         try {
             RecordStore store = RecordStore.openRecordStore(v.m, true);
             try {
@@ -46,7 +46,7 @@ final class i {
     /**
      * A Font Size value other than 1, 2 or 3 throws here.
      */
-    static void f() {
+    static void pickFont() {
         int[] sizes = {Font.SIZE_SMALL, Font.SIZE_MEDIUM, Font.SIZE_LARGE};
         font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, sizes[settings[0] - 1]);
     }
@@ -54,22 +54,19 @@ final class i {
     /**
      * Sets "FullScreen".
      */
-    static void b(boolean on) {
+    static void setFullScreen(boolean on) {
         settings[23] = (byte) (on ? 1 : 0);
     }
 
-    static int a(BrowserScreen browser) {
+    static int widthOf(BrowserScreen browser) {
         return browser.getWidth();
     }
 
-    static void a(int browserWidth) {
+    static void setWidth(int browserWidth) {
         width = browserWidth;
     }
 
-    /**
-     * Takes a byte, so that a call with BrowserScreen.autoLoginIndex reaches this and not a(int).
-     */
-    static boolean a(byte setting) {
+    static boolean isOn(int setting) {
         return settings[setting] != 0;
     }
 }
