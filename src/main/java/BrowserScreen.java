@@ -50,7 +50,7 @@ final class BrowserScreen extends Canvas {
      */
     void saveSettings() {
         try {
-            RecordStore store = RecordStore.openRecordStore(v.m, true);
+            RecordStore store = RecordStore.openRecordStore(RecordStores.settings, true);
             if (store.getNumRecords() == 0)
                 store.addRecord(Settings.settings, 0, Settings.settings.length);
             else

@@ -27,12 +27,12 @@ final class Settings {
     }
 
     /**
-     * Reads the settings saved in record store v.m over the defaults. A new store, or one it
-     * can't read, leaves the defaults.
+     * Reads the settings saved in record store RecordStores.settings over the defaults. A new
+     * store, or one it can't read, leaves the defaults.
      */
     static void load() {
         try {
-            RecordStore store = RecordStore.openRecordStore(v.m, true);
+            RecordStore store = RecordStore.openRecordStore(RecordStores.settings, true);
             try {
                 byte[] saved = store.getRecord(1);
                 System.arraycopy(saved, 0, settings, 0, Math.min(saved.length, settings.length));

@@ -201,7 +201,7 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
                 // Needs browser, so it must stay after the BrowserScreen constructor above.
                 Settings.setWidth(Settings.widthOf(browser));
                 // notifyDestroyed returns normally, so the rest of this block still runs after it.
-                if (browser.spaceLeft(v.m, 5) < 0)
+                if (browser.spaceLeft(RecordStores.settings, 5) < 0)
                     notifyDestroyed();
 
                 // Create home screen UI

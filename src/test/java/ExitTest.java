@@ -10,7 +10,7 @@ public class ExitTest {
     public void exitSavesTheSettingsInUse() throws Exception {
         Phone.launch(Phone.saved(0, 3, 23, 1), null);
         MIDletBridge.getMIDletAccess(WebClient.instance).destroyApp(true);
-        byte[] saved = RecordStore.openRecordStore(v.m, false).getRecord(1);
+        byte[] saved = RecordStore.openRecordStore(RecordStores.settings, false).getRecord(1);
         assertEquals(3, saved[0]);
         assertEquals(0, saved[23]); // start-up turns FullScreen off
     }

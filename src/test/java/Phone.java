@@ -27,7 +27,7 @@ final class Phone {
         if (storage != null)
             phone.setRecordStoreManager(storage);
         if (savedSettings != null) {
-            RecordStore store = RecordStore.openRecordStore(v.m, true);
+            RecordStore store = RecordStore.openRecordStore(RecordStores.settings, true);
             store.addRecord(savedSettings, 0, savedSettings.length);
             store.closeRecordStore();
         }

@@ -1,6 +1,6 @@
-final class v {
+final class RecordStores {
     /**
      * The record store in which the browser keeps its settings.
      */
-    static final String m = "settings";
+    static final String settings = "settings";
 }
