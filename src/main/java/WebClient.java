@@ -277,12 +277,13 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
     }
 
     /**
-     * The platform can call startApp again after a pause. The null check keeps a single a instance
-     * for the whole run; a later call runs showScreen itself, which restores the screen.
+     * The platform can call startApp again after a pause. The null check keeps a single
+     * StartupService instance for the whole run; a later call runs showScreen itself, which
+     * restores the screen.
      */
     public void startApp() {
         if (service == null)
-            service = new a(this);
+            service = new StartupService(this);
         else
             showScreen();
     }
@@ -290,5 +291,5 @@ public class WebClient extends MIDlet implements HandlerUIIFace {
     /**
      * Static, so it is shared across all WebClient instances.
      */
-    private static a service;
+    private static StartupService service;
 }

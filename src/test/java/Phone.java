@@ -33,7 +33,7 @@ final class Phone {
         }
         phone.initMIDlet(true);
         for (Thread thread : Thread.getAllStackTraces().keySet())
-            if (thread instanceof a)
+            if (thread instanceof StartupService)
                 thread.join();
     }
 

@@ -2,10 +2,10 @@
  * The start-up service. Runs showScreen's first call on its own thread, so startApp returns at
  * once.
  */
-final class a extends Thread {
+final class StartupService extends Thread {
     private final HandlerUIIFace handler;
 
-    a(HandlerUIIFace handler) {
+    StartupService(HandlerUIIFace handler) {
         this.handler = handler;
         start();
     }
